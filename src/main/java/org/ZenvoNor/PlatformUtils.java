@@ -51,10 +51,10 @@ public class PlatformUtils {
       pNewDirectory.mkdirs();
     }
 	}
-	public static String  getUniqueID		(boolean bPernament){
+	public static String  getUniqueID		(boolean bPermanent){
 
 		String sRetValue = "";
-		if(bPernament){
+		if(bPermanent){
 			
 			// Busy-wait until OpenUDID has been initialized
 			while(OpenUDID_manager.isInitialized() == false){}
@@ -83,10 +83,10 @@ public class PlatformUtils {
 
 		return pInfo.versionName;
 	}
-	public static void    sendEmail			(String sSubject, String sBody, String sAddesss){
+	public static void    sendEmail			(String sSubject, String sBody, String sAddress){
 
 		Intent intent = new Intent(Intent.ACTION_SEND);
-		String[] recipients = {sAddesss};
+		String[] recipients = {sAddress};
 		intent.putExtra(Intent.EXTRA_EMAIL, recipients);
 		intent.putExtra(Intent.EXTRA_SUBJECT,sSubject);
 		intent.putExtra(Intent.EXTRA_TEXT,sBody);
