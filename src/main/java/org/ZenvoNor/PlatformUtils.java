@@ -180,9 +180,9 @@ public class PlatformUtils {
 				UCGameSdk.defaultSdk().exit(s_pContext, new UCCallbackListener<String>() {
 					@Override
 					public void callback(int statuscode, String data) {
-						// Only status 10 finishes the activity and kills the process. Any other
+						// Only EXIT_CONFIRMED finishes the activity and kills the process. Any other
 						// status shows a toast and the game keeps running.
-						if (10 == statuscode)	{
+						if (UCGameSdk.EXIT_CONFIRMED == statuscode)	{
 							Toast.makeText(s_pContext, "游戏即将退出：" + data, Toast.LENGTH_SHORT).show();
 							s_pContext.finish();
 							android.os.Process.killProcess(android.os.Process.myPid());
