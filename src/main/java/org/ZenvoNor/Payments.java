@@ -53,37 +53,37 @@ public class Payments {
 		switch (inAppID) {
 			case "com.lorvelin.zenvonor.currencypack.pile":
 				Constants.GoodsName = "一堆钻石(10个)";
-				Constants.GoodsPrice = (float) 2.00;
+				Constants.GoodsPrice = 2.00f;
 				Constants.GoodsStrPrice = "2.00";
 			break;
 			case "com.lorvelin.zenvonor.currencypack.bag":
 				Constants.GoodsName = "一包钻石(50个)";
-				Constants.GoodsPrice = (float) 5.00;
+				Constants.GoodsPrice = 5.00f;
 				Constants.GoodsStrPrice = "5.00";
 			break;
 			case "com.lorvelin.zenvonor.currencypack.basket":
 				Constants.GoodsName = "一篮钻石(120个)";
-				Constants.GoodsPrice = (float) 10.00;
+				Constants.GoodsPrice = 10.00f;
 				Constants.GoodsStrPrice = "10.00";
 			break;
 			case "com.lorvelin.zenvonor.currencypack.box":
 				Constants.GoodsName = "一筐钻石(260个)";
-				Constants.GoodsPrice = (float) 20.00;
+				Constants.GoodsPrice = 20.00f;
 				Constants.GoodsStrPrice = "20.00";
 			break;
 			case "com.lorvelin.zenvonor.currencypack.chest":
 				Constants.GoodsName = "一箱钻石(510个)";
-				Constants.GoodsPrice = (float) 30.00;
+				Constants.GoodsPrice = 30.00f;
 				Constants.GoodsStrPrice = "30.00";
 			break;
 			case "com.lorvelin.zenvonor.starterpack.d01":
 				Constants.GoodsName = "新手礼包";
-				Constants.GoodsPrice = (float) 6.00;
+				Constants.GoodsPrice = 6.00f;
 				Constants.GoodsStrPrice = "6.00";
 			break;
 			case "com.lorvelin.zenvonor.subscription.d01":
 				Constants.GoodsName = "超值金矿";
-				Constants.GoodsPrice = (float) 25.00;
+				Constants.GoodsPrice = 25.00f;
 				Constants.GoodsStrPrice = "25.00";
 			break;
 			default:
