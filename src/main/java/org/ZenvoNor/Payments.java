@@ -36,9 +36,7 @@ public class Payments {
 	 */
 	public static boolean onActivityResult(int iRequest, int iResponse, Intent pData){
 
-		boolean bExecuted= false;
-
-		return bExecuted;
+		return false;
 	}
 	public static void initProductList(String[] arrItems){
 

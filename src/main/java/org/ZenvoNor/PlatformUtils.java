@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -138,11 +137,8 @@ public class PlatformUtils {
 		// The output uses the device's default time zone. For example, 0 seconds in UTC+8 gives
 		// "1970-01-01T08:00:00+0800".
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
-		String sRetValue = "";
 		// The timestamp is in seconds, and format expects milliseconds.
-		sRetValue = sdf.format(lTimeStampInSec * 1000L);
-
-		return sRetValue;
+		return sdf.format(lTimeStampInSec * 1000L);
 	}
 	public static long     convertStringToTime(String sDate){
 
@@ -203,16 +199,14 @@ public class PlatformUtils {
 	public static int getTimezoneHoursOffset(){
 
 		
-		Calendar mCalendar = new GregorianCalendar();
-		TimeZone pTimeZone = mCalendar.getTimeZone();
+		TimeZone pTimeZone = new GregorianCalendar().getTimeZone();
 		
 		// The raw offset ignores daylight saving.
 		int iOffsetMS = pTimeZone.getRawOffset();
 
 		// Conversion truncates toward zero. For example, UTC+5:30 (19,800,000 ms) gives 5, and
 		// UTC−3:30 gives −3.
-		int iRetValue = (int)TimeUnit.HOURS.convert(iOffsetMS, TimeUnit.MILLISECONDS);
-		return iRetValue;
+		return (int)TimeUnit.HOURS.convert(iOffsetMS, TimeUnit.MILLISECONDS);
 	}
 	public static String getDeviceName(){
 
